@@ -1,0 +1,12 @@
+package selveria.cfmu.chmi.model;
+
+/**
+ * State of a controller.
+ *
+ */
+
+public enum ControllerState {
+
+    STARTING, RUNNING, SHUTTING_DOWN, STOPPED
+
+}

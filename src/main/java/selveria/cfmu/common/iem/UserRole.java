@@ -1,0 +1,12 @@
+package selveria.cfmu.common.iem;
+
+/**
+ * Role under which a user logs on.
+ *
+ */
+
+public enum UserRole {
+
+    OPERATOR, SUPERVISOR, ADMINISTRATOR
+
+}

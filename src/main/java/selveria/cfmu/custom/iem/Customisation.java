@@ -1,0 +1,10 @@
+package selveria.cfmu.custom.iem;
+
+/**
+ * Customisation applied to a controller.
+ *
+ */
+
+public class Customisation {
+
+}
